@@ -1,0 +1,5 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class DeliveryLocation(val id: Long? = null) {
+    class DeliveryLocationList : ArrayList<DeliveryLocation>()
+}

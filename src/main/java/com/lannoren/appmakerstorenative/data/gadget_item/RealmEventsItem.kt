@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.gadget_item
+
+data class RealmEventsItem(val id: Long? = null)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.realm
+
+data class InfoRating(val id: Long? = null)
