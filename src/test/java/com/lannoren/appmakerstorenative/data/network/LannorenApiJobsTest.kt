@@ -8,7 +8,6 @@ import com.lannoren.appmakerstorenative.data.entity.EventsCheckGuestStatusRespon
 import com.lannoren.appmakerstorenative.data.entity.EventsRefuseAttendResponse
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartEntity
 import com.lannoren.appmakerstorenative.data.entity.TakeAwayAddToCartResponse
-import com.lannoren.appmakerstorenative.data.entity.TakeAwayOrder
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.entity.login.SocialModel
 import com.lannoren.appmakerstorenative.data.entity.program.Program
