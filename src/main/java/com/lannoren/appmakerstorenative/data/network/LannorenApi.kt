@@ -730,6 +730,6 @@ interface LannorenApi {
          * The string is built at compile time from APP_UID, giving ".../appm/YOUR_APP_UID" under
          * the host written in it.
          */
-        const val BASE_APPM_DOMAIN = "http://builder-platform.example/appm/$APP_UID"
+        const val BASE_APPM_DOMAIN = "https://builder-platform.example/appm/$APP_UID"
     }
 }

@@ -46,7 +46,7 @@ class LannorenApiJobsTest : ApiServer() {
         assertEquals(listOf(Country(2)), call("""[{"id":2}]""", "GET", "/native/api/v19/countries.json") { getCountryItems() })
         assertEquals("https://builder-platform.example", LannorenApi.BASE_URL)
         assertEquals(LannorenApi.BASE_URL, LannorenApi.BASE_HTTPS_URL)
-        assertEquals("http://builder-platform.example/appm/YOUR_APP_UID", LannorenApi.BASE_APPM_DOMAIN)
+        assertEquals("https://builder-platform.example/appm/YOUR_APP_UID", LannorenApi.BASE_APPM_DOMAIN)
     }
 
     @Test
