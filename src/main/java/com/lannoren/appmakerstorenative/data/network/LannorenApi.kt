@@ -420,7 +420,7 @@ interface LannorenApi {
      * Unlike clearStamp, id is a non-null Long, so stamp_data_id is always present in the query.
      */
     @POST("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/stamp/create.json")
-    fun createStamp(@Path("added-widget-id") addedWidgetOd: Long, @Query("stamp_data_id") id: Long,
+    fun createStamp(@Path("added-widget-id") addedWidgetId: Long, @Query("stamp_data_id") id: Long,
                     @Query("session_id") sessionId: String?, @Body addStampPost: JsonObject): StampResponse.StampCreate
 
     @GET("/native/api/v${API_VERSION}/apps/${APP_UID}/status.json")
