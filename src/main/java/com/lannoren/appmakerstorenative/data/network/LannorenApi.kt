@@ -382,10 +382,10 @@ interface LannorenApi {
      */
     @POST("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/information/{item-id}/update.json")
     fun updateInformationItem(@Path("added-widget-id") addedWidgetId: Long, @Path("item-id") id: Long,
-                              @Body eventsItem: JsonObject): RealmInformationItem
+                              @Body informationItem: JsonObject): RealmInformationItem
 
     @POST("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/information.json")
-    fun createInformationItem(@Path("added-widget-id") addedWidgetId: Long, @Body eventsItem: JsonObject): RealmInformationItem
+    fun createInformationItem(@Path("added-widget-id") addedWidgetId: Long, @Body informationItem: JsonObject): RealmInformationItem
 
     /**
      * This shares the URL of updateInformationItem and differs only in sending multipart instead
