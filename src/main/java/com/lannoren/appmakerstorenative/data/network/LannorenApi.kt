@@ -204,7 +204,7 @@ interface LannorenApi {
     @FormUrlEncoded
     @Headers("Accept: application/json")
     @POST("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/take_away/cart/process.json")
-    fun takeAwayProcessOrder(@Path("added-widget-id") addedWidgetId: Long, @FieldMap stringHashMap: Map<String, String>): ErrorResponse
+    fun takeAwayProcessOrder(@Path("added-widget-id") addedWidgetId: Long, @FieldMap fields: Map<String, String>): ErrorResponse
 
     /**
      * A null token or session token is dropped from the form body rather than sent empty. The
