@@ -578,7 +578,7 @@ interface LannorenApi {
 
     @Headers("Accept: application/json", "Content-type: application/json")
     @POST("/native/api/v${API_VERSION}/apps/${APP_UID}/gadgets/{added-widget-id}/dog_pal/toggle_follow")
-    fun toggleFollow(@Path("added-widget-id") addedWidgetId: Long, @Body jsonObject: NewsfeedFollowing): Any
+    fun toggleFollow(@Path("added-widget-id") addedWidgetId: Long, @Body following: NewsfeedFollowing): Any
 
     /**
      * The response body must be a bare JSON boolean. Gson cannot turn an object such as
